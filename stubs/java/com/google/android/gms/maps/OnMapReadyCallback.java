@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Maps of the support library (the served versions need androidx, and a map
+ * needs Google's services): only the members that the app calls. The map is a text view that
+ * shows its marker and camera.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+
+    void onMapReady(GoogleMap googleMap);
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Maps of the support library (the served versions need androidx, and a map
+ * needs Google's services): only the members that the app calls. The map is a text view that
+ * shows its marker and camera.
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return latitude + ", " + longitude;
+    }
+}
