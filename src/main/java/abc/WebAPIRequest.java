@@ -355,6 +355,7 @@ public class WebAPIRequest {
 
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
+            connection.setDoOutput(true);
             connection.setUseCaches(false);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Connection", "Keep-Alive");
@@ -417,6 +418,7 @@ public class WebAPIRequest {
 
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
+            connection.setDoOutput(true);
             connection.setUseCaches(false);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Connection", "Keep-Alive");
@@ -481,6 +483,7 @@ public class WebAPIRequest {
             URL url = new URL(serverUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
+            connection.setDoOutput(true);
             connection.setUseCaches(false);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Connection", "Keep-Alive");
@@ -697,7 +700,15 @@ public class WebAPIRequest {
 
     }
 
+    /**
+     * Posts the Bundle's entries as a form to s and returns the reply body, "" on failure, as
+     * postJsonData does.
+     */
     public static String performPost(String s, Bundle values) {
-        return null;
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        for (String key : values.keySet()) {
+            params.add(new BasicNameValuePair(key, String.valueOf(values.get(key))));
+        }
+        return postJsonData(s, params);
     }
 }

@@ -29,19 +29,27 @@ public class MyRequestActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vendor_requestlist);
-        TextView title = findViewById(R.id.title);
-        title.setText("My Requests");
-        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
+        recyclerView = showListScreen(this, "My Requests");
+        getData();
+    }
+
+    /**
+     * Shows activity_vendor_requestlist with the title and a back button that closes the screen,
+     * and returns its list.
+     */
+    static RecyclerView showListScreen(final AppCompatActivity activity, String title) {
+        activity.setContentView(R.layout.activity_vendor_requestlist);
+        ((TextView) activity.findViewById(R.id.title)).setText(title);
+        activity.findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                activity.finish();
             }
         });
-        findViewById(R.id.tv_msg).setVisibility(View.GONE);
-        recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getData();
+        activity.findViewById(R.id.tv_msg).setVisibility(View.GONE);
+        RecyclerView recyclerView = activity.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        return recyclerView;
     }
 
     public void getData() {

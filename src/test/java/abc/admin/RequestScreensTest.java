@@ -135,7 +135,9 @@ public class RequestScreensTest extends StubServerTest {
         assertEquals("Marker: 12 MG Road, Bengaluru at 12.9756, 77.605 [info window shown]\nCamera: 12.9756, 77.605 zoom 18.0",
                 ((TextView) map).getText().toString());
 
-        VendorRequestDetailsActivity picked = openDetails(NOT_PICKED.replace("\"status\": \"1\"", "\"status\": \"2\"")).get();
+        VendorRequestDetailsActivity picked = openDetails(NOT_PICKED.replace("\"status\": \"1\"", "\"status\": \"2\"")
+                .replace("2026-12-01 09:30:00", "tomorrow morning")).get();
+        assertEquals("tomorrow morning", text(picked, R.id.pick_date_time)); // a date that does not parse
         assertEquals("Picked", text(picked, R.id.picked_status));
         assertEquals(View.GONE, picked.findViewById(R.id.change_status).getVisibility());
     }
