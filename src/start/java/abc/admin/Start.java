@@ -47,8 +47,7 @@ public class Start {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
         try {
             Context context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences(UserPreference.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                    .putString("user_id", "7").putString("name", "Vendor Seven").putString("mobile", "9876543210").commit();
+            signIn(context);
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
@@ -81,5 +80,13 @@ public class Start {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY);
             server.stop();
         }
+    }
+
+    /**
+     * Stores user 7 where UserPreference reads the signed-in user, in place of the sign-in.
+     */
+    static void signIn(Context context) {
+        context.getSharedPreferences(UserPreference.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("user_id", "7").putString("name", "Vendor Seven").putString("mobile", "9876543210").commit();
     }
 }

@@ -104,9 +104,7 @@ public class DashboardTest extends StubServerTest {
         assertEquals("0% Done", text(activity, R.id.tv_not_picked_progress_bar));
         assertEquals(0, progress(activity, R.id.picked_progress_bar));
 
-        String closed = server.baseUrl();
-        stopServer();
-        System.setProperty(abc.rest.ApiClient.BASE_URL_PROPERTY, closed);
+        useStoppedServer();
         launch();
         assertNotNull(ShadowToast.getTextOfLatestToast());
     }

@@ -185,18 +185,11 @@ public class RequestScreensTest extends StubServerTest {
         assertTrue(dialog.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        stopServer();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + freePort() + "/");
+        useStoppedServer();
         dialog.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
         assertTrue(dialog.isShowing());
         assertEquals("Not Picked", text(activity, R.id.picked_status));
-    }
-
-    private static int freePort() throws Exception {
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 }

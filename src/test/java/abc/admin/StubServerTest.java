@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import abc.rest.ApiClient;
 import abc.stubs.ApiServer;
-import abc.util.UserPreference;
 
-import android.content.Context;
 import android.os.Looper;
 
 import java.nio.file.Path;
@@ -34,9 +32,7 @@ public abstract class StubServerTest {
     @Before
     public void startServer() throws Exception {
         useServer(SAMPLE_DATA);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(UserPreference.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString("user_id", "7").putString("name", "Vendor Seven").putString("mobile", "9876543210").commit();
+        Start.signIn(RuntimeEnvironment.getApplication());
     }
 
     void useServer(Path data) throws Exception {
@@ -45,11 +41,21 @@ public abstract class StubServerTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
     }
 
+    /**
+     * Stops the server but leaves the app pointed at its address, so that every call fails.
+     */
+    void useStoppedServer() {
+        String address = server.baseUrl();
+        stopServer();
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, address);
+    }
+
     @After
     public void stopServer() {
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
         if (server != null) {
             server.stop();
+            server = null;
         }
     }
 
