@@ -179,7 +179,7 @@ public class WebAPIRequest {
             // null. The reader then throws, that is caught here, json stays "", and the JSON parse
             // below fails, so the result is null.
             BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    is, "iso-8859-1"), 8);
+                    is, "UTF-8"), 8);
             StringBuilder sb = new StringBuilder();
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -259,7 +259,7 @@ public class WebAPIRequest {
         // parse below then gets "".
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    is, "iso-8859-1"), 8);
+                    is, "UTF-8"), 8);
             StringBuilder sb = new StringBuilder();
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -384,11 +384,10 @@ public class WebAPIRequest {
             InputStream inStream = connection.getInputStream();
             if (inStream != null) {
                 StringBuilder sb = new StringBuilder();
+                InputStreamReader reader = new InputStreamReader(inStream, "UTF-8");
                 int temp;
-                while ((temp = inStream.read()) != -1) {
-                    // Each byte becomes one char, so a UTF-8 reply with non-ASCII text is not
-                    // decoded correctly.
-                    sb.append((char) temp);// appending each byte to string
+                while ((temp = reader.read()) != -1) {
+                    sb.append((char) temp);// appending each char to string
                 }
                 inStream.close();
                 Log.i("Image_Upload : ", sb.toString());
@@ -438,9 +437,10 @@ public class WebAPIRequest {
             InputStream inStream = connection.getInputStream();
             if (inStream != null) {
                 StringBuilder sb = new StringBuilder();
+                InputStreamReader reader = new InputStreamReader(inStream, "UTF-8");
                 int temp;
-                while ((temp = inStream.read()) != -1) {
-                    sb.append((char) temp);// appending each byte to string
+                while ((temp = reader.read()) != -1) {
+                    sb.append((char) temp);// appending each char to string
                 }
                 inStream.close();
                 Log.i("Image_Upload : ", sb.toString());
@@ -501,8 +501,6 @@ public class WebAPIRequest {
                 request.writeBytes("Content-Type: application/octet-stream\r\n\r\n");
                 Log.e("image_byt", "" + merchant_logo);
                 request.write(merchant_logo);
-                request.writeBytes("\r\n");
-                request.writeBytes("--" + boundary + "" + "--" + "\r\n");
             }
 
             // Same rule for the banner: skipped when null, and bannerfilname is then unused.
@@ -514,16 +512,14 @@ public class WebAPIRequest {
                 request.writeBytes("Content-Type: application/octet-stream\r\n\r\n");
                 Log.e("image_byt1", "" + merchant_banner);
                 request.write(merchant_banner);
-                request.writeBytes("\r\n");
-                request.writeBytes("--" + boundary + "" + "--" + "\r\n");
             }
 
             // Both category strings are read here before any text part is written.
             Log.e("category", merchant_category);
             Log.e("category q", merchant_sub_category);
 
-            // This part starts with its own CRLF. When no image part came before it, this is the
-            // body's preamble.
+            // Each part starts with its own CRLF, which ends the image part before it. When no
+            // image part came before it, this is the body's preamble.
             request.writeBytes("\r\n");
             request.writeBytes("--" + boundary + "" + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_name\";"
@@ -670,14 +666,17 @@ public class WebAPIRequest {
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_package.getBytes("UTF-8"));
+            request.writeBytes("\r\n");
+            request.writeBytes("--" + boundary + "" + "--" + "\r\n");
 
-            // As in the single-image uploads, this sends what was written and reads the reply byte
-            // by byte. An HTTP error status ends in an IOException and a null return.
+            // As in the single-image uploads, this sends what was written and reads the reply as
+            // UTF-8. An HTTP error status ends in an IOException and a null return.
             InputStream inStream = connection.getInputStream();
             if (inStream != null) {
                 StringBuilder sb = new StringBuilder();
+                InputStreamReader reader = new InputStreamReader(inStream, "UTF-8");
                 int temp;
-                while ((temp = inStream.read()) != -1) {
+                while ((temp = reader.read()) != -1) {
                     sb.append((char) temp);
                 }
                 inStream.close();

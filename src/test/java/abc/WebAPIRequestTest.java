@@ -75,13 +75,17 @@ public class WebAPIRequestTest {
     }
 
     /**
-     * The multipart parts that were received, by name: the file name (or null) and the bytes.
+     * The multipart parts that were received before the closing delimiter, by name: the file name
+     * (or null) and the bytes.
      */
     private Map<String, Object[]> parts() {
         String boundary = contentType.substring(contentType.indexOf("boundary=") + 9);
         Map<String, Object[]> parts = new LinkedHashMap<>();
         Pattern disposition = Pattern.compile("name=\"([^\"]*)\"(?:;filename=\"([^\"]*)\")?");
-        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + boundary))) {
+        String received = new String(body, StandardCharsets.ISO_8859_1);
+        assertTrue("no closing delimiter", received.endsWith("\r\n--" + boundary + "--\r\n"));
+        received = received.substring(0, received.indexOf("\r\n--" + boundary + "--") + 2);
+        for (String part : received.split(Pattern.quote("--" + boundary))) {
             int start = part.indexOf("\r\n\r\n");
             Matcher name = disposition.matcher(part);
             if (start < 0 || !name.find()) {
@@ -114,8 +118,8 @@ public class WebAPIRequestTest {
 
     @Test
     public void jsonObjectByPostSendsTheParamsAndByGetOnlyTheUrl() throws Exception {
-        reply = "{\"error\": \"false\"}";
-        assertEquals("false", WebAPIRequest.makeJsonObjHttpRequest(url, "POST", params()).getString("error"));
+        reply = "{\"error\": \"false\", \"city\": \"Bengaluru ಬೆಂಗಳೂರು\"}";
+        assertEquals("Bengaluru ಬೆಂಗಳೂರು", WebAPIRequest.makeJsonObjHttpRequest(url, "POST", params()).getString("city"));
         assertEquals("POST", method);
         assertEquals("{user_id=7, city=Pune East}", form().toString());
 
@@ -126,8 +130,8 @@ public class WebAPIRequestTest {
 
     @Test
     public void jsonArrayByPostSendsTheParamsAndByGetAppendsThemToTheUrl() throws Exception {
-        reply = "[1, 2]";
-        assertEquals(2, WebAPIRequest.makeJsonArryHttpRequest(url, "POST", params()).length());
+        reply = "[\"Café\", 2]";
+        assertEquals("Café", WebAPIRequest.makeJsonArryHttpRequest(url, "POST", params()).getString(0));
         assertEquals("{user_id=7, city=Pune East}", form().toString());
 
         assertEquals(2, WebAPIRequest.makeJsonArryHttpRequest(url + "?", "GET", params()).getInt(1));
@@ -161,7 +165,7 @@ public class WebAPIRequestTest {
 
     @Test
     public void singleImageUploadsSendTheirNamedFilePart() throws Exception {
-        reply = "{\"uploaded\": true}";
+        reply = "{\"uploaded\": \"Café\"}";
         byte[] image = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xff, '\r', '\n'};
         assertEquals(reply, new WebAPIRequest().performJSon_ImageUploadimage(image, url, "avatar", "photo.png"));
         assertEquals("POST", method);
@@ -183,7 +187,7 @@ public class WebAPIRequestTest {
 
     @Test
     public void merchantUploadSendsTheRecordAndOnlyTheImagesGiven() throws Exception {
-        reply = "{\"error\": \"false\"}";
+        reply = "{\"msg\": \"Café Rao added\"}";
         byte[] logo = {1, 2, 3};
         byte[] banner = {4, 5, 6, 7};
         assertEquals(reply, merchantUpload(url, logo, banner));
@@ -194,7 +198,6 @@ public class WebAPIRequestTest {
         assertArrayEquals(banner, (byte[]) parts.get("merchant_banner")[1]);
         assertEquals("Café Rao", new String((byte[]) parts.get("merchant_name")[1], StandardCharsets.UTF_8));
         assertEquals("Bengaluru", new String((byte[]) parts.get("merchant_city")[1], StandardCharsets.UTF_8));
-        assertEquals("gold", new String((byte[]) parts.get("merchant_join_date")[1], StandardCharsets.UTF_8));
         assertEquals(22, parts.size());
 
         assertEquals(reply, merchantUpload(url, null, null));

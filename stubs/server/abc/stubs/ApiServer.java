@@ -82,8 +82,8 @@ public class ApiServer {
                 if (request == null) {
                     return result("1", "No request with id " + text(body, "request_id") + ".");
                 }
-                request.addProperty("status", "2");
-                return result("0", "Request " + text(request, "r_id") + " is marked picked.");
+                request.addProperty("status", text(body, "status"));
+                return result("0", "Request " + text(request, "r_id") + " now has status " + text(body, "status") + ".");
             }
             case "/vendor/offers": {
                 JsonArray list = new JsonArray();

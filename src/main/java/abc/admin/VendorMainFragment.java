@@ -178,9 +178,11 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
         dataSet.setSliceSpace(3f);
         dataSet.setIconsOffset(new MPPointF(0, 40));
         dataSet.setSelectionShift(5f);
-        // Colors are assigned to slices by index, so the first slice present is green and the
-        // second red. When only Not Picked exists, it gets green.
-        int[] color = new int[]{getActivity().getResources().getColor(R.color.green), getActivity().getResources().getColor(R.color.red)};
+        // Colors are assigned to slices by index: the Picked slice is green and Not Picked red,
+        // whichever of them are present.
+        int[] color = new int[entries.size()];
+        for (int i = 0; i < color.length; i++)
+            color[i] = getActivity().getResources().getColor("Picked".equals(entries.get(i).getLabel()) ? R.color.green : R.color.red);
         dataSet.setColors(color);
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new MyValueFormatter2());
@@ -231,6 +233,9 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
             call.enqueue(new Callback<List<RequestBean>>() {
                 @Override
                 public void onResponse(Call<List<RequestBean>> call, Response<List<RequestBean>> response) {
+                    // A reply that comes after the user has left the dashboard is dropped.
+                    if (!isAdded())
+                        return;
                     List<RequestBean> list = response.body();
                     // With a null or empty body, the chart stays empty and the bars stay at 0, but
                     // the dialog is still dismissed.
@@ -283,6 +288,8 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
 
                 @Override
                 public void onFailure(Call<List<RequestBean>> call, Throwable t) {
+                    if (!isAdded())
+                        return;
                     Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                     if (ringProgressDialog.isShowing())
                         ringProgressDialog.dismiss();
@@ -299,6 +306,9 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
      */
     private void setProgressData(int pending, int completed) {
         int total = completed + pending;
+        // With no picked or not picked request, the bars keep their "0% Done".
+        if (total == 0)
+            return;
         int progress = completed * 100;
         progress = progress / total;
         progress_bar.setProgress(progress);

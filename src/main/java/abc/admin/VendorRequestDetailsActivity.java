@@ -134,9 +134,9 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
                 } else {
                     String status = "";
                     if (btn_radio_option1.isChecked()) {
-                        // The server request carries "1". After a confirmed update,
-                        // showAlertDialog marks the local copy "2".
-                        status = "1";
+                        // The server request carries "2", picked. After a confirmed update,
+                        // showAlertDialog marks the local copy "2" too.
+                        status = "2";
                     }
                     ChangeStatusRequest changeStatusRequest = new ChangeStatusRequest();
                     changeStatusRequest.setRequest_id(response.getR_id());

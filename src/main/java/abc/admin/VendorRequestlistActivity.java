@@ -112,13 +112,15 @@ public class VendorRequestlistActivity extends AppCompatActivity {
                 public void onResponse(Call<List<RequestBean>> call, Response<List<RequestBean>> response) {
                     dashboardBeenList = response.body();
                     // A new adapter and layout manager are set on each non-empty load. A null or
-                    // empty body builds no adapter.
+                    // empty body builds no adapter and takes away the rows of an earlier load.
                     if (dashboardBeenList != null && dashboardBeenList.size() > 0) {
                         mAdapter = new VendorRequestlistAdapter(VendorRequestlistActivity.this, dashboardBeenList);
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                         recyclerView.setLayoutManager(mLayoutManager);
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(mAdapter);
+                    } else {
+                        recyclerView.setAdapter(null);
                     }
 
                     if (ringProgressDialog.isShowing())

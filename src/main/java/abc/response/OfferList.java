@@ -1,10 +1,12 @@
 package abc.response;
 
+import java.io.Serializable;
+
 /**
  * Gson reads each field from the key of the same name, so the submited spelling must match the
  * incoming key. Missing keys leave their fields null.
  */
-public class OfferList {
+public class OfferList implements Serializable {
 
     String latest_offer_id;
     String latest_title;

@@ -1,12 +1,14 @@
 package abc.response;
 
+import java.io.Serializable;
+
 /**
  * There are no annotations, so every JSON key must equal its field name, including the
  * desecription and wokring spellings. Unlike Register, the package field here is spelled
  * merchant_package, matching its key. Every value is a string, and a key that is absent leaves its
  * field null.
  */
-public class ProfileData {
+public class ProfileData implements Serializable {
 
     String merchant_id;
     String merchant_categories;

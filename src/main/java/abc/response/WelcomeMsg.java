@@ -1,10 +1,12 @@
 package abc.response;
 
+import java.io.Serializable;
+
 /**
  * The merchnat spelling is part of each JSON key; correcting it in a field name would leave that
  * field null after parsing.
  */
-public class WelcomeMsg {
+public class WelcomeMsg implements Serializable {
 
     String merchnat_admin_msg_id;
     String merchnat_admin_msg_title;

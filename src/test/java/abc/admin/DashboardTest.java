@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import abc.rest.ApiClient;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -16,6 +19,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,6 +99,16 @@ public class DashboardTest extends StubServerTest {
     }
 
     @Test
+    public void leavingBeforeTheReplyArrivesIsNoCrash() throws Exception {
+        synchronized (server) { // the stand-in answers only once this is left
+            Robolectric.buildActivity(VendorMainActivity.class).setup().pause().stop().destroy();
+        }
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitUntil(() -> http.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void emptyReplyLeavesTheBarsAtZeroAndFailedCallShowsAToast() throws Exception {
         Path empty = Files.createTempFile("empty", ".json");
         Files.writeString(empty, "{\"requests\": [], \"offers\": []}");
@@ -103,6 +118,12 @@ public class DashboardTest extends StubServerTest {
         assertEquals("0% Done", text(activity, R.id.tv_total_picked_progress_bar));
         assertEquals("0% Done", text(activity, R.id.tv_not_picked_progress_bar));
         assertEquals(0, progress(activity, R.id.picked_progress_bar));
+
+        Files.writeString(empty, "{\"requests\": [{\"r_id\": \"106\", \"status\": \"3\"}], \"offers\": []}");
+        useServer(empty);
+        activity = launch();
+        assertEquals("Total Collection Request : 0", text(activity, R.id.total_picked));
+        assertEquals("0% Done", text(activity, R.id.tv_progress_bar));
 
         useStoppedServer();
         launch();

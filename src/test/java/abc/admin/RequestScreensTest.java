@@ -106,10 +106,15 @@ public class RequestScreensTest extends StubServerTest {
 
         ChangeStatusRequest picked = new ChangeStatusRequest();
         picked.setRequest_id("103");
-        picked.setStatus("1");
+        picked.setStatus("2");
         ApiClient.getClient().create(ApiInterface.class).updateComplaintStatus(picked).execute();
         shadowOf(activity).receiveResult(details, Activity.RESULT_CANCELED, null);
         waitUntil(() -> list.getChildCount() == 1);
+
+        picked.setRequest_id("101"); // now none is left: the old rows go
+        ApiClient.getClient().create(ApiInterface.class).updateComplaintStatus(picked).execute();
+        shadowOf(activity).receiveResult(details, Activity.RESULT_CANCELED, null);
+        waitUntil(() -> list.getChildCount() == 0);
     }
 
     private ActivityController<VendorRequestDetailsActivity> openDetails(String json) throws Exception {
@@ -167,7 +172,7 @@ public class RequestScreensTest extends StubServerTest {
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Vendor Admin", shadowOf(alert).getTitle().toString());
-        assertEquals("Request 101 is marked picked.", shadowOf(alert).getMessage().toString());
+        assertEquals("Request 101 now has status 2.", shadowOf(alert).getMessage().toString());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> !dialog.isShowing());
         assertEquals("Picked", text(activity, R.id.picked_status));
