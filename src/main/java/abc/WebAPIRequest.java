@@ -200,11 +200,7 @@ public class WebAPIRequest {
             Log.e("JSON Parser", "Error parsing data " + e.toString());
         }
 
-        if (jObj == null) {
-            return null;
-        } else {
-            return jObj;
-        }
+        return jObj;
 
     }
 
@@ -368,7 +364,7 @@ public class WebAPIRequest {
             // A CRLF before the first delimiter is allowed in multipart bodies; parsers skip it as
             // preamble.
             request.writeBytes("\r\n");
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             // writeBytes keeps only the low byte of each char, so filename must be Latin-1 to
             // arrive intact. It also must not contain a double quote or a line break, or the
             // header is cut short.
@@ -377,7 +373,7 @@ public class WebAPIRequest {
             request.writeBytes("Content-Type: application/octet-stream\r\n\r\n");
             request.write(data);
             request.writeBytes("\r\n");
-            request.writeBytes("--" + boundary + "" + "--" + "\r\n");
+            request.writeBytes("--" + boundary + "--" + "\r\n");
 
             // getInputStream finishes sending the body and waits for the response. The stream
             // wrapped in request is never closed here.
@@ -426,13 +422,13 @@ public class WebAPIRequest {
             DataOutputStream request = new DataOutputStream(
                     connection.getOutputStream());
             request.writeBytes("\r\n");
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"chatimage\";filename=\""
                     + filename + "\"\r\n");
             request.writeBytes("Content-Type: application/octet-stream\r\n\r\n");
             request.write(data);
             request.writeBytes("\r\n");
-            request.writeBytes("--" + boundary + "" + "--" + "\r\n");
+            request.writeBytes("--" + boundary + "--" + "\r\n");
 
             InputStream inStream = connection.getInputStream();
             if (inStream != null) {
@@ -495,7 +491,7 @@ public class WebAPIRequest {
             // The part is skipped completely when the logo is null, and filename is then unused.
             if (merchant_logo != null) {
                 request.writeBytes("\r\n");
-                request.writeBytes("--" + boundary + "" + "\r\n");
+                request.writeBytes("--" + boundary + "\r\n");
                 request.writeBytes("Content-Disposition: form-data; name=\"merchant_logo\";filename=\""
                         + filename + "\"\r\n");
                 request.writeBytes("Content-Type: application/octet-stream\r\n\r\n");
@@ -506,7 +502,7 @@ public class WebAPIRequest {
             // Same rule for the banner: skipped when null, and bannerfilname is then unused.
             if (merchant_banner != null) {
                 request.writeBytes("\r\n");
-                request.writeBytes("--" + boundary + "" + "\r\n");
+                request.writeBytes("--" + boundary + "\r\n");
                 request.writeBytes("Content-Disposition: form-data; name=\"merchant_banner\";filename=\""
                         + bannerfilname + "\"\r\n");
                 request.writeBytes("Content-Type: application/octet-stream\r\n\r\n");
@@ -521,7 +517,7 @@ public class WebAPIRequest {
             // Each part starts with its own CRLF, which ends the image part before it. When no
             // image part came before it, this is the body's preamble.
             request.writeBytes("\r\n");
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_name\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
@@ -531,14 +527,14 @@ public class WebAPIRequest {
             request.writeBytes("\r\n");
 
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_categories\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_category.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_sub_categories\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
@@ -546,42 +542,42 @@ public class WebAPIRequest {
             request.writeBytes("\r\n");
 
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_short_desecription\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_short_desecription.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_long_desecription\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_long_desecription.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_email\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_email.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_website\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_website.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_contact_person\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_contact_person.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_mobile\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
@@ -589,7 +585,7 @@ public class WebAPIRequest {
             request.writeBytes("\r\n");
 
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_state\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
@@ -597,63 +593,63 @@ public class WebAPIRequest {
             request.writeBytes("\r\n");
 
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_district\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_district.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_city\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_city.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_address\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_address.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_wokring_day\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_wokring_day.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_opening_time\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_opening_time.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_closing_time\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_closing_time.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_company_commision\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_company_commision.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_user_commision\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_user_commision.getBytes("UTF-8"));
             request.writeBytes("\r\n");
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_package\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
@@ -661,13 +657,13 @@ public class WebAPIRequest {
             request.writeBytes("\r\n");
 
 
-            request.writeBytes("--" + boundary + "" + "\r\n");
+            request.writeBytes("--" + boundary + "\r\n");
             request.writeBytes("Content-Disposition: form-data; name=\"merchant_join_date\";"
                     + "\r\n");
             request.writeBytes("Content-Type: application/octet-stream" + "\r\n\r\n");
             request.write(merchant_package.getBytes("UTF-8"));
             request.writeBytes("\r\n");
-            request.writeBytes("--" + boundary + "" + "--" + "\r\n");
+            request.writeBytes("--" + boundary + "--" + "\r\n");
 
             // As in the single-image uploads, this sends what was written and reads the reply as
             // UTF-8. An HTTP error status ends in an IOException and a null return.

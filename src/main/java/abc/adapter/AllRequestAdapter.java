@@ -25,10 +25,10 @@ public class AllRequestAdapter extends RecyclerView.Adapter<AllRequestAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            r_id = (TextView) view.findViewById(R.id.r_id);
-            status = (TextView) view.findViewById(R.id.status);
-            Address = (TextView) view.findViewById(R.id.Address);
-            pick_date_time = (TextView) view.findViewById(R.id.pick_date_time);
+            r_id = view.findViewById(R.id.r_id);
+            status = view.findViewById(R.id.status);
+            Address = view.findViewById(R.id.Address);
+            pick_date_time = view.findViewById(R.id.pick_date_time);
 
 
         }
@@ -53,10 +53,9 @@ public class AllRequestAdapter extends RecyclerView.Adapter<AllRequestAdapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         RequestBean result = myRequestResponseList.get(position);
-        int indexpos=Integer.parseInt(String.valueOf(position));
         // The label is position plus one, so the first row reads "1" and the tenth "10". It is a
         // display index, not a request id.
-        holder.r_id.setText(String.valueOf(indexpos+1));
+        holder.r_id.setText(String.valueOf(position + 1));
         // Only status "1" (any case) counts as not picked; every other value shows "Picked". A
         // null status throws here.
         if (result.getStatus().equalsIgnoreCase("1")){

@@ -100,8 +100,8 @@ public class ConsumerSchemeAdapter extends RecyclerView.Adapter<ConsumerSchemeAd
         public MyViewHolder(View view) {
             super(view);
 
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            imageView1=(ImageView)view.findViewById(R.id.imageView1);
+            tv_name = view.findViewById(R.id.tv_name);
+            imageView1=view.findViewById(R.id.imageView1);
         }
 
     }

@@ -39,16 +39,16 @@ public class OfferlistAdapter extends RecyclerView.Adapter<OfferlistAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            r_id = (TextView) view.findViewById(R.id.r_id);
-            latest_title = (TextView) view.findViewById(R.id.latest_title);
-            latest_offer_text = (TextView) view.findViewById(R.id.latest_offer_text);
-            latest_offer_submited_by = (TextView) view.findViewById(R.id.latest_offer_submited_by);
-            latest_offer_submited_date = (TextView) view.findViewById(R.id.latest_offer_submited_date);
-            latest_start_date = (TextView) view.findViewById(R.id.latest_start_date);
-            latest_end_date = (TextView) view.findViewById(R.id.latest_end_date);
-            latest_offer_status = (TextView) view.findViewById(R.id.latest_offer_status);
-            offer_image = (ImageView) view.findViewById(R.id.offer_image);
-            delete_offer = (ImageView) view.findViewById(R.id.delete_offer);
+            r_id = view.findViewById(R.id.r_id);
+            latest_title = view.findViewById(R.id.latest_title);
+            latest_offer_text = view.findViewById(R.id.latest_offer_text);
+            latest_offer_submited_by = view.findViewById(R.id.latest_offer_submited_by);
+            latest_offer_submited_date = view.findViewById(R.id.latest_offer_submited_date);
+            latest_start_date = view.findViewById(R.id.latest_start_date);
+            latest_end_date = view.findViewById(R.id.latest_end_date);
+            latest_offer_status = view.findViewById(R.id.latest_offer_status);
+            offer_image = view.findViewById(R.id.offer_image);
+            delete_offer = view.findViewById(R.id.delete_offer);
         }
 
     }
@@ -89,9 +89,8 @@ public class OfferlistAdapter extends RecyclerView.Adapter<OfferlistAdapter.MyVi
         // becomes the text "null" here, so the empty-URI placeholder never applies to it.
         String ImageUrl="https://app-host.example/appadmin/"+images;
 
-        int indexpos=Integer.parseInt(String.valueOf(position));
         // Row label is position plus one: the first offer reads "1".
-        holder.r_id.setText(String.valueOf(indexpos+1));
+        holder.r_id.setText(String.valueOf(position + 1));
         holder.latest_title.setText(" Title :"+dashboardBeenList.getOfferLists().get(position).getLatest_title());
         holder.latest_offer_text .setText(" Latest Offier :"+dashboardBeenList.getOfferLists().get(position).getLatest_offer_text());
         holder.  latest_offer_submited_by.setText(" Offer Submited By :"+dashboardBeenList.getOfferLists().get(position).getLatest_offer_submited_by());

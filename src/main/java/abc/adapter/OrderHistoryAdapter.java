@@ -49,10 +49,10 @@ public class OrderHistoryAdapter extends ArrayAdapter<OrderHistoryPojo> {
             holder = new ViewHolder();
             // Inflated without a parent, so the root's layout params from XML are not applied.
             v = vi.inflate(Resource, null);
-            holder.status = (TextView) v.findViewById(R.id.txtstatus);
-            holder.id = (TextView) v.findViewById(R.id.txtid);
-            holder.datetime = (TextView) v.findViewById(R.id.txtdatetime);
-            holder.amount = (TextView) v.findViewById(R.id.txtamount);
+            holder.status = v.findViewById(R.id.txtstatus);
+            holder.id = v.findViewById(R.id.txtid);
+            holder.datetime = v.findViewById(R.id.txtdatetime);
+            holder.amount = v.findViewById(R.id.txtamount);
             v.setTag(holder);
         } else {
             holder = (ViewHolder) v.getTag();

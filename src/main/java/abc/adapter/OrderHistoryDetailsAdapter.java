@@ -50,9 +50,9 @@ public class OrderHistoryDetailsAdapter extends ArrayAdapter<OrderHistoryProduct
             holder = new ViewHolder();
             // Inflated without a parent, so the root's XML layout params are not applied.
             v = vi.inflate(Resource, null);
-            holder.product_list_name = (TextView) v.findViewById(R.id.product_list_name);
-            holder.ourprice = (TextView) v.findViewById(R.id.ourprice);
-            holder.productquantity = (TextView) v.findViewById(R.id.productquantity);
+            holder.product_list_name = v.findViewById(R.id.product_list_name);
+            holder.ourprice = v.findViewById(R.id.ourprice);
+            holder.productquantity = v.findViewById(R.id.productquantity);
             v.setTag(holder);
         } else {
             holder = (ViewHolder) v.getTag();

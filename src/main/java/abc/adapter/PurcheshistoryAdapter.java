@@ -41,9 +41,9 @@ public class PurcheshistoryAdapter  extends RecyclerView.Adapter<PurcheshistoryA
 
         public DataObjectHolder(View itemView) {
             super(itemView);
-            txtname = (TextView) itemView.findViewById(R.id.txtname);
-            txtdate = (TextView) itemView.findViewById(R.id.txtdate);
-            txtprice = (TextView) itemView.findViewById(R.id.txtprice);
+            txtname = itemView.findViewById(R.id.txtname);
+            txtdate = itemView.findViewById(R.id.txtdate);
+            txtprice = itemView.findViewById(R.id.txtprice);
 
             itemView.setOnClickListener(this);
 
@@ -69,8 +69,7 @@ public class PurcheshistoryAdapter  extends RecyclerView.Adapter<PurcheshistoryA
     @Override
     public DataObjectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.month_dayshistory, parent, false);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

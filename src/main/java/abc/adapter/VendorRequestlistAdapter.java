@@ -25,10 +25,10 @@ public class VendorRequestlistAdapter extends RecyclerView.Adapter<VendorRequest
 
         public MyViewHolder(View view) {
             super(view);
-            r_id = (TextView) view.findViewById(R.id.r_id);
-            status = (TextView) view.findViewById(R.id.status);
-            Address = (TextView) view.findViewById(R.id.Address);
-            pick_date_time = (TextView) view.findViewById(R.id.pick_date_time);
+            r_id = view.findViewById(R.id.r_id);
+            status = view.findViewById(R.id.status);
+            Address = view.findViewById(R.id.Address);
+            pick_date_time = view.findViewById(R.id.pick_date_time);
 
         }
 
@@ -52,9 +52,8 @@ public class VendorRequestlistAdapter extends RecyclerView.Adapter<VendorRequest
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         RequestBean result = dashboardBeenList.get(position);
-        int indexpos=Integer.parseInt(String.valueOf(position));
         // The label is position plus one: position 0 shows "1". It is not the request's own id.
-        holder.r_id.setText(String.valueOf(indexpos+1));
+        holder.r_id.setText(String.valueOf(position + 1));
         // Only status "1", ignoring case, is "Not Picked"; everything else is "Picked". A null
         // status throws.
         if (result.getStatus().equalsIgnoreCase("1")){
