@@ -53,11 +53,11 @@ public class OfferlistAdapter extends RecyclerView.Adapter<OfferlistAdapter.MyVi
 
     }
 
-    OfferResponsebean dashboardBeenList;
+    OfferResponsebean offerResponsebean;
     OfferslistActivity context;
 
-    public OfferlistAdapter(OfferslistActivity context,OfferResponsebean dashboardBeenList) {
-        this.dashboardBeenList = dashboardBeenList;
+    public OfferlistAdapter(OfferslistActivity context,OfferResponsebean offerResponsebean) {
+        this.offerResponsebean = offerResponsebean;
         this.context = context;
         // The loader is one shared instance, so this configuration applies to every user of it in
         // the app.
@@ -84,22 +84,22 @@ public class OfferlistAdapter extends RecyclerView.Adapter<OfferlistAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        String images = dashboardBeenList.getOfferLists().get(position).getLatest_offer_image();
+        String images = offerResponsebean.getOfferLists().get(position).getLatest_offer_image();
         // The server sends a relative image path that is appended to the base URL. A null path
         // becomes the text "null" here, so the empty-URI placeholder never applies to it.
         String ImageUrl="https://app-host.example/appadmin/"+images;
 
         // Row label is position plus one: the first offer reads "1".
         holder.r_id.setText(String.valueOf(position + 1));
-        holder.latest_title.setText(" Title :"+dashboardBeenList.getOfferLists().get(position).getLatest_title());
-        holder.latest_offer_text .setText(" Latest Offier :"+dashboardBeenList.getOfferLists().get(position).getLatest_offer_text());
-        holder.  latest_offer_submited_by.setText(" Offer Submited By :"+dashboardBeenList.getOfferLists().get(position).getLatest_offer_submited_by());
-        holder. latest_offer_submited_date .setText(" Submited Date :"+dashboardBeenList.getOfferLists().get(position).getLatest_offer_submited_date());
-        holder. latest_start_date.setText(" Latest Start Date :"+dashboardBeenList.getOfferLists().get(position).getLatest_start_date());
-        holder. latest_end_date .setText(" Latest End Date :"+dashboardBeenList.getOfferLists().get(position).getLatest_end_date() );
+        holder.latest_title.setText(" Title :"+offerResponsebean.getOfferLists().get(position).getLatest_title());
+        holder.latest_offer_text .setText(" Latest Offier :"+offerResponsebean.getOfferLists().get(position).getLatest_offer_text());
+        holder.  latest_offer_submited_by.setText(" Offer Submited By :"+offerResponsebean.getOfferLists().get(position).getLatest_offer_submited_by());
+        holder. latest_offer_submited_date .setText(" Submited Date :"+offerResponsebean.getOfferLists().get(position).getLatest_offer_submited_date());
+        holder. latest_start_date.setText(" Latest Start Date :"+offerResponsebean.getOfferLists().get(position).getLatest_start_date());
+        holder. latest_end_date .setText(" Latest End Date :"+offerResponsebean.getOfferLists().get(position).getLatest_end_date() );
         // Only an exact "1" means active. The comparison is case-sensitive, any other value shows
         // Deactivated, and a null status throws.
-        if (dashboardBeenList.getOfferLists().get(position).
+        if (offerResponsebean.getOfferLists().get(position).
                 getLatest_offer_status().equals("1")) {
             holder. latest_offer_status.setText(" Status :Active");
         }
@@ -125,7 +125,7 @@ public class OfferlistAdapter extends RecyclerView.Adapter<OfferlistAdapter.MyVi
                     public void onClick(DialogInterface dialog, int which) {
                         // Deletion is left to the activity. The adapter neither removes the row
                         // nor notifies the RecyclerView here.
-                        context.deleteofferImage(dashboardBeenList.getOfferLists().get(position).getLatest_offer_id());
+                        context.deleteofferImage(offerResponsebean.getOfferLists().get(position).getLatest_offer_id());
                     }
                 });
 
@@ -155,7 +155,7 @@ public class OfferlistAdapter extends RecyclerView.Adapter<OfferlistAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return dashboardBeenList.getOfferLists().size();
+        return offerResponsebean.getOfferLists().size();
     }
 
 }

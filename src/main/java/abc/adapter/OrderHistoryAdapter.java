@@ -28,14 +28,14 @@ public class OrderHistoryAdapter extends ArrayAdapter<OrderHistoryPojo> {
     ViewHolder holder;
     Context context;
     LayoutInflater vi;
-    ArrayList<OrderHistoryPojo> contactlist;
+    ArrayList<OrderHistoryPojo> orderList;
 
     // Constructor
     public OrderHistoryAdapter(@NonNull Context context, @LayoutRes int resource, ArrayList<OrderHistoryPojo> objects) {
         super(context, resource, objects);
         vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         Resource = resource;
-        contactlist = objects;
+        orderList = objects;
     }
 
     @NonNull
@@ -58,49 +58,49 @@ public class OrderHistoryAdapter extends ArrayAdapter<OrderHistoryPojo> {
             holder = (ViewHolder) v.getTag();
         }
         // Concatenating with "" turns each value, including null, into text before setText.
-        holder.status.setText("" + contactlist.get(position).getOrderstatus());
-        holder.id.setText("" + contactlist.get(position).getId());
-        holder.datetime.setText("" + contactlist.get(position).getOrderdate());
-        holder.amount.setText("" + contactlist.get(position).getOrderamount());
+        holder.status.setText("" + orderList.get(position).getOrderstatus());
+        holder.id.setText("" + orderList.get(position).getId());
+        holder.datetime.setText("" + orderList.get(position).getOrderdate());
+        holder.amount.setText("" + orderList.get(position).getOrderamount());
 
         // Codes "0" to "6" replace the raw status with a label and a color. Any other code leaves
         // the raw value shown, and a null status throws.
-        if (contactlist.get(position).getOrderstatus().equals("2")) {
+        if (orderList.get(position).getOrderstatus().equals("2")) {
             holder.status.setTextColor(Color.CYAN);
             holder.status.setText("Processing");
 
         }
 
-        if (contactlist.get(position).getOrderstatus().equals("3")) {
+        if (orderList.get(position).getOrderstatus().equals("3")) {
             holder.status.setTextColor(Color.CYAN);
             holder.status.setText("OnWay");
 
         }
-        if (contactlist.get(position).getOrderstatus().equals("4")) {
+        if (orderList.get(position).getOrderstatus().equals("4")) {
             holder.status.setTextColor(Color.GREEN);
 
             holder.status.setText("Delivered");
 
         }
-        if (contactlist.get(position).getOrderstatus().equals("0")) {
+        if (orderList.get(position).getOrderstatus().equals("0")) {
             holder.status.setTextColor(Color.RED);
 
             holder.status.setText("Cancle By Admin");
 
         }
-        if (contactlist.get(position).getOrderstatus().equals("1")) {
+        if (orderList.get(position).getOrderstatus().equals("1")) {
             holder.status.setTextColor(Color.BLUE);
 
             holder.status.setText("Waiting");
 
         }
-        if (contactlist.get(position).getOrderstatus().equals("6")) {
+        if (orderList.get(position).getOrderstatus().equals("6")) {
             holder.status.setTextColor(Color.RED);
 
             holder.status.setText("Cancle");
 
         }
-        if (contactlist.get(position).getOrderstatus().equals("5")) {
+        if (orderList.get(position).getOrderstatus().equals("5")) {
             holder.status.setTextColor(Color.GREEN);
 
             holder.status.setText("Completed");

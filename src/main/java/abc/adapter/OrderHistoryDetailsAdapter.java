@@ -29,14 +29,14 @@ public class OrderHistoryDetailsAdapter extends ArrayAdapter<OrderHistoryProduct
     ViewHolder holder;
     Context context;
     LayoutInflater vi;
-    ArrayList<OrderHistoryProductsDetailsPojo> contactlist;
+    ArrayList<OrderHistoryProductsDetailsPojo> productList;
 
     // Constructor
     public OrderHistoryDetailsAdapter(Context context, @LayoutRes int resource, ArrayList<OrderHistoryProductsDetailsPojo> objects) {
         super(context, resource, objects);
         vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         Resource = resource;
-        contactlist = objects;
+        productList = objects;
     }
 
     @NonNull
@@ -59,9 +59,9 @@ public class OrderHistoryDetailsAdapter extends ArrayAdapter<OrderHistoryProduct
         }
         // All three fields are set on every call, so a recycled row never shows the previous
         // product.
-        holder.product_list_name.setText(contactlist.get(position).getName());
-        holder.ourprice.setText(contactlist.get(position).getPrice());
-        holder.productquantity.setText(contactlist.get(position).getQuantity());
+        holder.product_list_name.setText(productList.get(position).getName());
+        holder.ourprice.setText(productList.get(position).getPrice());
+        holder.productquantity.setText(productList.get(position).getQuantity());
 
         return v;
 

@@ -48,8 +48,8 @@ import retrofit2.Response;
 public class VendorMainFragment extends Fragment implements OnChartValueSelectedListener {
     private PieChart mChart;
 
+    protected Typeface mTfBold;
     protected Typeface mTfRegular;
-    protected Typeface mTfLight;
     /**
      * Holds one map per pie slice, in the same order as the pie entries, so a slice's index
      * selects its "title" and "gtype".
@@ -69,8 +69,8 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        mTfRegular = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Bold.ttf");
-        mTfLight = Typeface.createFromAsset(getActivity().getAssets(), "NotoSans-Regular.ttf");
+        mTfBold = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Bold.ttf");
+        mTfRegular = Typeface.createFromAsset(getActivity().getAssets(), "NotoSans-Regular.ttf");
         // main_option[0] and main_option[1] are used as the Picked and Not Picked titles, so the
         // array needs at least two items.
         main_option = getResources().getStringArray(R.array.main_options);
@@ -88,7 +88,7 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
         mChart.getDescription().setEnabled(false);
         mChart.setExtraOffsets(5, 10, 5, 5);
         mChart.setDragDecelerationFrictionCoef(0.95f);
-        mChart.setCenterTextTypeface(mTfRegular);
+        mChart.setCenterTextTypeface(mTfBold);
         mChart.setCenterText("Status");
         mChart.setDrawHoleEnabled(true);
         mChart.setHoleColor(Color.WHITE);
@@ -111,7 +111,7 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
         l.setYEntrySpace(0f);
         l.setYOffset(0f);
         mChart.setEntryLabelColor(Color.BLACK);
-        mChart.setEntryLabelTypeface(mTfRegular);
+        mChart.setEntryLabelTypeface(mTfBold);
         mChart.setEntryLabelTextSize(12f);
 
         rel_picked.setOnClickListener(new View.OnClickListener() {
@@ -188,7 +188,7 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
         data.setValueFormatter(new MyValueFormatter2());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);
-        data.setValueTypeface(mTfLight);
+        data.setValueTypeface(mTfRegular);
         mChart.setData(data);
         // Clears any slice highlighted under the previous data set.
         mChart.highlightValues(null);

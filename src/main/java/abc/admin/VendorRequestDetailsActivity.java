@@ -130,7 +130,7 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
                 // Submit is refused with a snackbar until the single checkbox is ticked, so an
                 // empty status is never sent.
                 if (!btn_radio_option1.isChecked()) {
-                    showTost(btn_radio_option1, "Please Select Status.");
+                    showSnackbar(btn_radio_option1, "Please Select Status.");
                 } else {
                     String status = "";
                     if (btn_radio_option1.isChecked()) {
@@ -141,7 +141,7 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
                     ChangeStatusRequest changeStatusRequest = new ChangeStatusRequest();
                     changeStatusRequest.setRequest_id(response.getR_id());
                     changeStatusRequest.setStatus(status);
-                    updateComplaintStatus(dialog, changeStatusRequest);
+                    updateRequestStatus(dialog, changeStatusRequest);
                 }
             }
         });
@@ -152,7 +152,7 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
      * The snackbar is anchored on v, its text is forced to white, and its action lets the user
      * dismiss it early.
      */
-    public void showTost(View v, String msg) {
+    public void showSnackbar(View v, String msg) {
         final Snackbar snack = Snackbar.make(v, msg, Snackbar.LENGTH_LONG);
 
         View sbView = snack.getView();
@@ -167,7 +167,7 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
         snack.show();
     }
 
-    public void updateComplaintStatus(final Dialog dialogew, ChangeStatusRequest changeStatusRequest) {
+    public void updateRequestStatus(final Dialog statusDialog, ChangeStatusRequest changeStatusRequest) {
         try {
             final ProgressDialog ringProgressDialog = new ProgressDialog(this);
             ringProgressDialog.setMessage("Please wait...");
@@ -175,16 +175,16 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
 
             ApiInterface apiService =
                     ApiClient.getClient().create(ApiInterface.class);
-            Call<ChangeStatusResponse> call = apiService.updateComplaintStatus(changeStatusRequest);
+            Call<ChangeStatusResponse> call = apiService.updateRequestStatus(changeStatusRequest);
             call.enqueue(new Callback<ChangeStatusResponse>() {
                 @Override
                 public void onResponse(Call<ChangeStatusResponse> call, Response<ChangeStatusResponse> response) {
-                    ChangeStatusResponse register = response.body();
+                    ChangeStatusResponse statusResponse = response.body();
                     // The confirmation appears only when error_code is "0". Any other code, or a
                     // null body, leaves the status dialog open with no message.
-                    if (register != null) {
-                        if (register.getError_code().equalsIgnoreCase("0")) {
-                            showAlertDialog(dialogew, register.getMsg());
+                    if (statusResponse != null) {
+                        if (statusResponse.getError_code().equalsIgnoreCase("0")) {
+                            showAlertDialog(statusDialog, statusResponse.getMsg());
                         }
                     }
                     if (ringProgressDialog.isShowing())
@@ -207,7 +207,7 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
      * Non-cancelable, so OK is the only way out, and OK is what closes the status dialog and
      * refreshes the view.
      */
-    public void showAlertDialog(final Dialog dialogew, String msg) {
+    public void showAlertDialog(final Dialog statusDialog, String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(VendorRequestDetailsActivity.this);
         builder.setTitle(getResources().getString(R.string.app_name));
         builder.setMessage(msg); // Displaying message
@@ -215,7 +215,7 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
         builder.setPositiveButton(getString(R.string.btn_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                dialogew.dismiss();
+                statusDialog.dismiss();
                 // This is a local update only. The list screen refetches when this activity
                 // finishes, through request code 500.
                 myRequestResponse.setStatus("2");

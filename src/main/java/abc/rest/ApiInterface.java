@@ -26,7 +26,7 @@ public interface ApiInterface {
     Call<List<RequestBean>> getDashboardData(@Body DashboardRequestBean dashboardRequestBean);
 
     @POST("vendor/change_status")
-    Call<ChangeStatusResponse> updateComplaintStatus(@Body ChangeStatusRequest changeStatusRequest);
+    Call<ChangeStatusResponse> updateRequestStatus(@Body ChangeStatusRequest changeStatusRequest);
 
     /**
      * The offers of the user posted.

@@ -107,12 +107,12 @@ public class RequestScreensTest extends StubServerTest {
         ChangeStatusRequest picked = new ChangeStatusRequest();
         picked.setRequest_id("103");
         picked.setStatus("2");
-        ApiClient.getClient().create(ApiInterface.class).updateComplaintStatus(picked).execute();
+        ApiClient.getClient().create(ApiInterface.class).updateRequestStatus(picked).execute();
         shadowOf(activity).receiveResult(details, Activity.RESULT_CANCELED, null);
         waitUntil(() -> list.getChildCount() == 1);
 
         picked.setRequest_id("101"); // now none is left: the old rows go
-        ApiClient.getClient().create(ApiInterface.class).updateComplaintStatus(picked).execute();
+        ApiClient.getClient().create(ApiInterface.class).updateRequestStatus(picked).execute();
         shadowOf(activity).receiveResult(details, Activity.RESULT_CANCELED, null);
         waitUntil(() -> list.getChildCount() == 0);
     }
