@@ -61,8 +61,8 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
     ProgressBar progress_bar, total_picked_progress_bar, not_picked_progress_bar;
     TextView tv_progress_bar, tv_total_picked_progress_bar, tv_not_picked_progress_bar;
     /**
-     * Progress bars run from 0 to max, and setProgressData computes whole percentages, so this
-     * must stay 100.
+     * Progress bars run from 0 to max, and setProgressData gives each bar its whole share of max,
+     * a percentage while max is 100.
      */
     int max = 100;
 
@@ -309,7 +309,7 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
         // With no picked or not picked request, the bars keep their "0% Done".
         if (total == 0)
             return;
-        int progress = completed * 100;
+        int progress = completed * max;
         progress = progress / total;
         progress_bar.setProgress(progress);
         tv_progress_bar.setText("");
@@ -317,7 +317,7 @@ public class VendorMainFragment extends Fragment implements OnChartValueSelected
         total_picked_progress_bar.setProgress(progress);
         tv_total_picked_progress_bar.setText("");
 
-        progress = pending * 100;
+        progress = pending * max;
         progress = progress / total;
         not_picked_progress_bar.setProgress(progress);
         tv_not_picked_progress_bar.setText("");

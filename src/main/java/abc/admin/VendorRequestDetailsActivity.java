@@ -222,7 +222,6 @@ public class VendorRequestDetailsActivity extends AppCompatActivity implements O
                 setData(myRequestResponse);
             }
         });
-        builder.setCancelable(false);
         builder.show();// Showing Alert Message
     }
 
